@@ -1,0 +1,109 @@
+package com.jh.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pdragon.game.example.PrintingListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashAdTest {
+    private final PrintingListener listener = new PrintingListener("ae");
+    private Activity activity;
+    private ViewGroup root;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        root = activity.findViewById(android.R.id.content);
+    }
+
+    private ae splash(String adIdVals, double showMaxTime) {
+        com.jh.b.g config = new com.jh.b.g();
+        config.showMaxTime = showMaxTime;
+        config.skipBtn = 1;
+        com.jh.b.a_2 platform = new com.jh.b.a_2();
+        platform.platId = ae.ADPLAT_ID;
+        platform.adIdVals = adIdVals;
+        return new ae(root, activity, config, platform, listener);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void showsTheAdWithASkipBadgeAndClosesAtTheEndOfTheCount() throws InterruptedException {
+        assertTrue(splash("1101,2001", 1).requestAd(5000));
+        idle();
+        assertEquals(List.of("onReceiveAdSuccess", "onShowAd"), listener.calls);
+        ViewGroup layer = (ViewGroup) root.getChildAt(0);
+        ViewGroup badge = (ViewGroup) ((ViewGroup) layer.getChildAt(1)).getChildAt(0);
+        assertEquals("1", ((TextView) badge.getChildAt(0)).getText().toString());
+
+        for (int i = 0; i < 50 && !listener.calls.contains("onCloseAd"); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(List.of("onReceiveAdSuccess", "onShowAd", "onCloseAd"), listener.calls);
+        assertEquals(0, root.getChildCount());
+    }
+
+    @Test
+    public void aTapOnTheBadgeClosesOnceAndClearsTheLayer() {
+        splash("1101,2001", 60).requestAd(5000);
+        idle();
+        View tapArea = ((ViewGroup) root.getChildAt(0)).getChildAt(1);
+        tapArea.performClick();
+        assertEquals(0, root.getChildCount());
+        tapArea.performClick();
+        assertEquals(List.of("onReceiveAdSuccess", "onShowAd", "onCloseAd"), listener.calls);
+    }
+
+    @Test
+    public void refusesIdsWithoutAPositionAndAFinishingActivity() {
+        assertFalse(splash("1101,", 5).requestAd(5000));
+        activity.finish();
+        assertFalse(splash("1101,2001", 5).requestAd(5000));
+        idle();
+        assertEquals(List.of(), listener.calls);
+    }
+
+    @Test
+    @Config(qualifiers = "large")
+    public void refusesRequestsOnATablet() {
+        assertFalse(splash("1101,2001", 5).requestAd(5000));
+    }
+
+    @Test
+    public void reportsAnSdkErrorAsAFailure() {
+        splash("1101,abc", 5).requestAd(5000);
+        idle();
+        assertEquals(1, listener.calls.size());
+        assertTrue(listener.calls.get(0), listener.calls.get(0).contains("error code: 4001"));
+    }
+
+    @Test
+    public void dropsTheAnswerThatComesAfterTheTimeLimit() {
+        splash("1101,2001", 5).requestAd(0);
+        idle();
+        assertEquals(List.of("onReceiveAdFailed request time out"), listener.calls);
+        assertEquals(0, root.getChildCount());
+    }
+}
