@@ -20,11 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashAdTest {
-    private final PrintingListener listener = new PrintingListener("ae");
+public class AdAdapterTest {
+    private final PrintingListener listener = new PrintingListener("ad");
     private Activity activity;
     private ViewGroup root;
 
@@ -34,14 +35,18 @@ public class SplashAdTest {
         root = activity.findViewById(android.R.id.content);
     }
 
+    private static com.jh.b.a_2 platform(int platId, String adIdVals) {
+        com.jh.b.a_2 platform = new com.jh.b.a_2();
+        platform.platId = platId;
+        platform.adIdVals = adIdVals;
+        return platform;
+    }
+
     private ae splash(String adIdVals, double showMaxTime) {
         com.jh.b.g config = new com.jh.b.g();
         config.showMaxTime = showMaxTime;
         config.skipBtn = 1;
-        com.jh.b.a_2 platform = new com.jh.b.a_2();
-        platform.platId = ae.ADPLAT_ID;
-        platform.adIdVals = adIdVals;
-        return new ae(root, activity, config, platform, listener);
+        return new ae(root, activity, config, platform(ae.ADPLAT_ID, adIdVals), listener);
     }
 
     private static void idle() {
@@ -105,5 +110,55 @@ public class SplashAdTest {
         idle();
         assertEquals(List.of("onReceiveAdFailed request time out"), listener.calls);
         assertEquals(0, root.getChildCount());
+    }
+
+    private void tapShownAd(boolean close) {
+        ViewGroup shown = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
+        (close ? shown.getChildAt(0) : shown).performClick();
+    }
+
+    @Test
+    public void fullScreenIsLoadedOnceCachedAndReportsShowClickClose() {
+        af ad = new af(activity, new com.jh.b.e(), platform(af.ADPLAT_ID, "1101,3001"), listener);
+        assertTrue(ad.requestAd(5000));
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertFalse("loaded, video not cached", ad.isLoaded());
+        idle();
+        assertTrue(ad.isLoaded());
+
+        ad.startShowAd();
+        assertFalse("shown", ad.isLoaded());
+        tapShownAd(false);
+        tapShownAd(true);
+        assertEquals(List.of("onReceiveAdSuccess", "onShowAd", "onClickAd", "onCloseAd"), listener.calls);
+    }
+
+    @Test
+    public void fullScreenIsNotLoadedNearItsExpiryNorAfterAShowDelay() {
+        af ad = new af(activity, new com.jh.b.e(), platform(af.ADPLAT_ID, "1101,3001"), listener);
+        ad.requestAd(5000);
+        idle();
+        ad.onShowDelay();
+        assertFalse(ad.isLoaded());
+
+        ad.requestAd(5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        assertFalse(ad.isLoaded());
+    }
+
+    @Test
+    public void halfScreenIsLoadedOnLoadAndAShowDelayClosesIt() {
+        ag ad = new ag(activity, new com.jh.b.e(), platform(ag.ADPLAT_ID, "1101,3001"), listener);
+        assertTrue(ad.requestAd(5000));
+        assertFalse(ad.isLoaded());
+        idle();
+        assertTrue(ad.isLoaded());
+
+        ad.startShowAd();
+        tapShownAd(false);
+        ad.onShowDelay();
+        assertEquals(List.of("onReceiveAdSuccess", "onShowAd", "onClickAd", "onCloseAd"), listener.calls);
+        assertEquals(0, root.getChildCount());
+        assertFalse(ad.isLoaded());
     }
 }
