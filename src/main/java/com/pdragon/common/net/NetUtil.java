@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 public class NetUtil {
     private static final String TAG = "NetUtil";
     /** A system property naming a host that takes the place of the report server's domain and ip. */
-    public static final String REPORT_HOST_PROPERTY = "report.host";
+    private static final String REPORT_HOST_PROPERTY = "report.host";
 
     /**
      * Sends data over TCP to the report server: its domain, or ip where the domain does not resolve.
