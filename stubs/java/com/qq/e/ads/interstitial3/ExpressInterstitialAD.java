@@ -118,8 +118,7 @@ public class ExpressInterstitialAD {
         if (adView == null) {
             return;
         }
-        ((ViewGroup) adView.getParent()).removeView(adView);
-        adView = null;
+        destroy();
         listener.onClose();
     }
 
