@@ -29,7 +29,7 @@ import static com.jh.g.c.LogDByDebug;
 /**
  * Splash placement that renders one express native ad into a white layer over rootView. It can add
  * a countdown skip button. startRequestAd loads the ad, onRenderSuccess reports success and shows
- * it, and onFinishClearCache detaches and destroys it.
+ * it, and onFinishClearCache detaches and destroys it and stops the countdown.
  */
 public class ae extends q {
 
@@ -48,6 +48,8 @@ public class ae extends q {
      * only applies before the first request.
      */
     private int timeNumber = 5;
+    /** The skip badge's countdown; cancelled in onFinishClearCache. */
+    private Timer countdownTimer;
 
     public ae(ViewGroup viewGroup, Context context, com.jh.b.g adzConfig, com.jh.b.a_2 adPlatConfig, com.jh.d.g adListener) {
         super(viewGroup, context, adzConfig, adPlatConfig, adListener);
@@ -125,6 +127,9 @@ public class ae extends q {
         }
         if (adLoadListener != null) {
             adLoadListener = null;
+        }
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
         }
 
     }
@@ -305,12 +310,14 @@ public class ae extends q {
         // The timer fires on a background thread, so the text update and the close go through
         // runOnUiThread. The first tick comes after one second: a count of 5 shows 4, 3, 2, 1, 0
         // and closes at about 5 seconds.
-        final Timer timer = new Timer();
+        final Timer timer = countdownTimer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (ctx == null || ((Activity) ctx).isFinishing())
+                if (ctx == null || ((Activity) ctx).isFinishing()) {
+                    timer.cancel();
                     return;
+                }
                 ((Activity) ctx).runOnUiThread(new Runnable() {
                     public void run() {
                         timeNumber--;

@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdAdapterTest {
@@ -71,14 +73,32 @@ public class AdAdapterTest {
     }
 
     @Test
-    public void aTapOnTheBadgeClosesOnceAndClearsTheLayer() {
+    public void aTapOnTheBadgeClosesOnceClearsTheLayerAndStopsTheCount() throws InterruptedException {
         splash("1101,2001", 60).requestAd(5000);
         idle();
-        View tapArea = ((ViewGroup) root.getChildAt(0)).getChildAt(1);
+        ViewGroup tapArea = (ViewGroup) ((ViewGroup) root.getChildAt(0)).getChildAt(1);
+        TextView count = (TextView) ((ViewGroup) tapArea.getChildAt(0)).getChildAt(0);
         tapArea.performClick();
         assertEquals(0, root.getChildCount());
         tapArea.performClick();
         assertEquals(List.of("onReceiveAdSuccess", "onShowAd", "onCloseAd"), listener.calls);
+        Thread.sleep(1300);
+        idle();
+        assertEquals("60", count.getText().toString());
+    }
+
+    @Test
+    public void aFinishingActivityEndsTheCountdownThread() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        splash("1101,2001", 60).requestAd(5000);
+        idle();
+        Set<Thread> countdown = new HashSet<>(Thread.getAllStackTraces().keySet());
+        countdown.removeAll(before);
+        countdown.removeIf(thread -> !thread.getName().startsWith("Timer-"));
+        assertEquals(1, countdown.size());
+        activity.finish();
+        Thread.sleep(1300);
+        assertFalse(countdown.iterator().next().isAlive());
     }
 
     @Test
