@@ -91,7 +91,7 @@ public class ae extends q {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // Centres the ad container inside the white root layer. The root layer itself is attached
         // to rootView only in showAd.
-        rootLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        rootLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         container = new RelativeLayout(ctx);
         rootLayout.setBackgroundColor(Color.WHITE);
         rootLayout.addView(container, rootLayoutParams);
@@ -235,7 +235,8 @@ public class ae extends q {
             if (((com.jh.b.g) adzConfig).skipBtn == 1) {
                 showSkipButton();
             }
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             rootView.addView(rootLayout, layoutParams);
             // Removes any earlier ad view so the container holds a single child.
             if (container.getChildCount() > 0) {
@@ -268,7 +269,7 @@ public class ae extends q {
         RelativeLayout.LayoutParams paramsImg = new RelativeLayout.LayoutParams(
                 draWidth,
                 draHeight);
-        paramsImg.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        paramsImg.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         RelativeLayout relative = new RelativeLayout(ctx);
         relative.setOnClickListener(closeClick);
         int margiRight = (int) (20 * scaling);
@@ -277,8 +278,8 @@ public class ae extends q {
         RelativeLayout.LayoutParams paramsRelative = new RelativeLayout.LayoutParams(
                 draWidth + margiRight,
                 draHeight + (int) (40 * scaling));
-        paramsRelative.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-        paramsRelative.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        paramsRelative.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        paramsRelative.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         relative.addView(skipImageRelay, paramsImg);
         paramsRelative.setMargins(0, (int) (10 * scaling), margiRight, 0);
 
@@ -289,8 +290,8 @@ public class ae extends q {
         RelativeLayout.LayoutParams paramsText = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
-        paramsText.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-        paramsText.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        paramsText.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+        paramsText.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         // The countdown sits at the badge's left edge, inset by 15% of the drawable width (15 px
         // for a 100 px drawable). The "跳过" label on the right is inset by 14%.
         paramsText.setMargins((int) (0.15f * draWidth), 0, 0, 0);
@@ -303,8 +304,8 @@ public class ae extends q {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
-        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-        params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+        params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         params.setMargins(0, 0, (int) (0.14f * draWidth), 0);
 
         // The timer fires on a background thread, so the text update and the close go through
