@@ -64,9 +64,9 @@ public class ae extends q {
             return false;
         }
         isloaded = false;
-        // intValue truncates toward zero, so a showMaxTime of 5.9 gives a 5 second countdown and
+        // The cast truncates toward zero, so a showMaxTime of 5.9 gives a 5 second countdown and
         // 0.5 gives 0.
-        timeNumber = new Double(((com.jh.b.g) adzConfig).showMaxTime).intValue();
+        timeNumber = (int) ((com.jh.b.g) adzConfig).showMaxTime;
         // adIdVals has the form "appKey,adspotId", and fields past the second are ignored. split
         // drops trailing empty fields, so "key," yields one field and the request is refused.
         String[] ids = adPlatConfig.adIdVals.split(",");
