@@ -106,7 +106,8 @@ public class ExpressInterstitialAD {
                 closeHalfScreenAD();
             }
         });
-        view.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        view.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         activity.addContentView(view, new FrameLayout.LayoutParams(size, size, Gravity.CENTER));
         adView = view;
         listener.onShow();
