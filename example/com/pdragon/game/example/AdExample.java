@@ -79,7 +79,8 @@ public class AdExample {
         half.onShowDelay();
     }
 
-    private static com.jh.b.a_2 platform(int platId, String adIdVals) {
+    /** A platform config as the caller gives it to an adapter. */
+    public static com.jh.b.a_2 platform(int platId, String adIdVals) {
         com.jh.b.a_2 platform = new com.jh.b.a_2();
         platform.platId = platId;
         platform.adIdVals = adIdVals;

@@ -3,6 +3,7 @@ package com.jh.a;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.pdragon.game.example.AdExample.platform;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,13 +36,6 @@ public class AdAdapterTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         root = activity.findViewById(android.R.id.content);
-    }
-
-    private static com.jh.b.a_2 platform(int platId, String adIdVals) {
-        com.jh.b.a_2 platform = new com.jh.b.a_2();
-        platform.platId = platId;
-        platform.adIdVals = adIdVals;
-        return platform;
     }
 
     private ae splash(String adIdVals, double showMaxTime) {
